@@ -83,13 +83,13 @@ public final class KnotClient extends ClassLoader {
 	@Override
 	protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
 		synchronized (getClassLoadingLock(name)) {
-			URL url = getParent().getResource(name.replace('.', '/') + ".class");
-			if (url == null || !"file".equals(url.getProtocol()) || name.startsWith("net.fabricmc.loader.") || name.startsWith("net.fabricmc.api.")) {
-				return super.loadClass(name, resolve);
-			}
-
 			Class<?> loaded = findLoadedClass(name);
 			if (loaded == null) {
+				URL url = getParent().getResource(name.replace('.', '/') + ".class");
+				if (url == null || !"file".equals(url.getProtocol()) || name.startsWith("net.fabricmc.loader.") || name.startsWith("net.fabricmc.api.")) {
+					return super.loadClass(name, resolve);
+				}
+
 				try (InputStream in = url.openStream()) {
 					byte[] bytes = transformer.transformClassBytes(name, name, in.readAllBytes());
 					loaded = defineClass(name, bytes, 0, bytes.length);
