@@ -14,6 +14,7 @@ public final class class_1802 {
 		register("ender_pearl", new class_1792(16, 0));
 		register("diamond_sword", new class_1829(1561));
 		register("shulker_box", new class_1747(new class_2480(), 1));
+		register("shears", new class_1792(1, 238));
 	}
 
 	// Loading this class registers its items.

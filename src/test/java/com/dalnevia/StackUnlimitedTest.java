@@ -46,7 +46,8 @@ class StackUnlimitedTest {
 		assertEquals(64, named.getMaxCount());
 
 		configure("{\"allowDamageableItems\": true, \"allowItemsWithComponents\": true}");
-		assertEquals(999, max("diamond_sword"));
+		assertEquals(1, max("diamond_sword"));
+		assertEquals(999, max("shears"));
 		assertEquals(999, named.getMaxCount());
 	}
 

@@ -2,6 +2,7 @@ package com.dalnevia.config;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.dalnevia.DalneViaMod;
 
 import java.io.IOException;
@@ -34,7 +35,7 @@ public final class DalneViaConfigManager {
 				if (parsed != null) {
 					config = parsed;
 				}
-			} catch (IOException ex) {
+			} catch (IOException | JsonParseException ex) {
 				DalneViaMod.LOGGER.error("Failed reading config {}, using defaults.", configPath, ex);
 			}
 		}

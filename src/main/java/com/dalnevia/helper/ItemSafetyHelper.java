@@ -53,8 +53,8 @@ public final class ItemSafetyHelper {
 		class_1792 item = stack.method_7909();
 
 		// Damageable stacks only expand when the config allows it.
-		if (stack.method_7963()) {
-			return config.allowDamageableItems;
+		if (stack.method_7963() && !config.allowDamageableItems) {
+			return false;
 		}
 
 		// Stacks for which method_7986 is true never expand, regardless of config.

@@ -23,11 +23,13 @@ class DalneViaConfigManagerTest {
 	}
 
 	@Test
-	void missingOrEmptyFileGivesDefaults() throws IOException {
+	void missingEmptyOrBrokenFileGivesDefaults() throws IOException {
 		Files.deleteIfExists(FILE);
 		assertEquals(999, loadWrittenBackWhole().defaultMaxStackSize);
 		Files.writeString(FILE, "");
 		assertEquals(100000, loadWrittenBackWhole().absoluteHardCap);
+		Files.writeString(FILE, "{\"absoluteHardCap\": 5,");
+		assertEquals(999, loadWrittenBackWhole().defaultMaxStackSize);
 	}
 
 	@Test
